@@ -1,21 +1,19 @@
-// Stand-in for a Bukkit world: its players, time, storm and thunder.
+// Bukkit stand-in.
 package org.bukkit;
 
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import org.bukkit.entity.Player;
 
 public class World {
-    final List<Player> players = new ArrayList<>();
+    final Map<String, Player> players = new LinkedHashMap<>();
     private long time;
-    private boolean storm;
-    private boolean thundering;
+    public boolean storm, thundering;
 
-    public List<Player> getPlayers() { return players; }
+    public List<Player> getPlayers() { return List.copyOf(players.values()); }
     public long getTime() { return time; }
     public void setTime(long time) { this.time = time; }
-    public boolean hasStorm() { return storm; }
     public void setStorm(boolean storm) { this.storm = storm; }
-    public boolean isThundering() { return thundering; }
     public void setThundering(boolean thundering) { this.thundering = thundering; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: name, id, operator and sleeping state, and the messages sent to it.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -7,14 +7,12 @@ import java.util.UUID;
 
 public class Player {
     public final List<String> messages = new ArrayList<>();
-    public boolean op;
-    public boolean sleeping;
+    public boolean op, sleeping;
     private final String name;
-    private final UUID uniqueId = UUID.randomUUID();
 
     public Player(String name) { this.name = name; }
     public String getName() { return name; }
-    public UUID getUniqueId() { return uniqueId; }
+    public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
     public boolean isSleeping() { return sleeping; }
     public boolean isOp() { return op; }
     public void sendMessage(String message) { messages.add(message); System.out.println(name + ": " + message); }

@@ -1,8 +1,8 @@
-// Stand-in for Bukkit's ScoreboardManager: holds the main scoreboard.
+// Bukkit stand-in.
 package org.bukkit.scoreboard;
 
 public class ScoreboardManager {
-    private final Scoreboard mainScoreboard = new Scoreboard();
+    private final Scoreboard main = new Scoreboard();
 
-    public Scoreboard getMainScoreboard() { return mainScoreboard; }
+    public Scoreboard getMainScoreboard() { return main; }
 }

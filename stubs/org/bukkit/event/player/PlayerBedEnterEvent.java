@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerBedEnterEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 public class PlayerBedEnterEvent extends PlayerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 public abstract class PlayerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerQuitEvent.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 public class PlayerQuitEvent extends PlayerEvent {

@@ -1,34 +1,38 @@
-// Stand-in for Bukkit's JavaPlugin: a data folder that the server sets, its config.yml and a logger.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.Objects;
 import java.util.logging.Logger;
-import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-    private File dataFolder;
+    private File configFile;
     private FileConfiguration config;
 
     public abstract void onEnable();
-    public void setDataFolder(File dataFolder) { this.dataFolder = dataFolder; }
+    public void setDataFolder(File dataFolder) { configFile = new File(dataFolder, "config.yml"); }
     public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+    public FileConfiguration getConfig() { return config; }
 
     public void saveDefaultConfig() {
-        File file = new File(dataFolder, "config.yml");
-        if (file.exists()) return;
-        dataFolder.mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            Files.copy(in, file.toPath());
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        try {
+            configFile.getParentFile().mkdirs();
+            if (!configFile.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
+            config = new FileConfiguration(new Yaml().load(Files.readString(configFile.toPath())));
+        } catch (Exception e) { throw new IllegalStateException(e); }
     }
 
-    public FileConfiguration getConfig() {
-        if (config == null) config = new FileConfiguration(new File(dataFolder, "config.yml"));
-        return config;
+    public record FileConfiguration(Object root) {
+        public String getString(String path, String def) { return Objects.toString(get(path), def); }
+        public int getInt(String path, int def) { return get(path) instanceof Number number ? number.intValue() : def; }
+
+        private Object get(String path) {
+            Object value = root;
+            for (String key : path.split("\\.")) value = value instanceof Map<?, ?> map ? map.get(key) : null;
+            return value;
+        }
     }
 }
