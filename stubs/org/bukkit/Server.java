@@ -19,7 +19,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
     final World world = new World();
     final PluginManager pluginManager = new PluginManager();
-    private final ScoreboardManager scoreboardManager = new ScoreboardManager();
+    final ScoreboardManager scoreboardManager = new ScoreboardManager();
 
     public Server(File plugins) throws Exception {
         Bukkit.server = this;
@@ -45,9 +45,10 @@ public class Server {
             case "time" -> world.setTime(Long.parseLong(name));
             case "weather" -> world.setStorm(world.thundering = name.equals("thunder"));
             case "op" -> player.op = true;
-            case "join" -> { world.players.put(name, player); pluginManager.callEvent(new PlayerJoinEvent()); }
-            case "sleep" -> { pluginManager.callEvent(new PlayerBedEnterEvent()); player.sleeping = true; }
-            case "quit" -> { pluginManager.callEvent(new PlayerQuitEvent()); world.players.remove(name); }
+            case "join" -> { world.players.put(name, player); pluginManager.callEvent(new PlayerJoinEvent(), false); }
+            case "sleep" -> { pluginManager.callEvent(new PlayerBedEnterEvent(), false); player.sleeping = true; }
+            case "refuse" -> pluginManager.callEvent(new PlayerBedEnterEvent(), true);
+            case "quit" -> { pluginManager.callEvent(new PlayerQuitEvent(), false); world.players.remove(name); }
         }
         System.out.println(this);
     }
@@ -57,9 +58,9 @@ public class Server {
 
         public void registerEvents(Object listener, Object plugin) { listeners.add(listener); }
 
-        public void callEvent(Object event) throws Exception {
+        public void callEvent(Object event, boolean cancelled) throws Exception {
             for (Object listener : listeners) for (Method method : listener.getClass().getMethods())
-                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event) && !(cancelled && method.getAnnotation(EventHandler.class).ignoreCancelled())) method.invoke(listener, event);
         }
     }
 }

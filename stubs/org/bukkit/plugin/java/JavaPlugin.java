@@ -14,7 +14,7 @@ public abstract class JavaPlugin {
 
     public abstract void onEnable();
     public void setDataFolder(File dataFolder) { configFile = new File(dataFolder, "config.yml"); }
-    public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+    public Logger getLogger() { return Logger.getGlobal(); }
     public FileConfiguration getConfig() { return config; }
 
     public void saveDefaultConfig() {

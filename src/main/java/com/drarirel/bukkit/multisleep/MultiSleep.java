@@ -44,7 +44,7 @@ public class MultiSleep extends JavaPlugin implements Listener {
         }
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onSleep(PlayerBedEnterEvent event) {
         calculateBed(event);
     }

@@ -16,7 +16,7 @@ public class MultiSleepTest {
     private String run(String... lines) throws Exception {
         Server server = new Server(folder.getRoot());
         for (String line : lines) server.run(line);
-        return (server + " " + Bukkit.getOnlinePlayers().get(0).messages).replaceAll("\u00a7[0-9a-fk-or]", "");
+        return (server + " " + Bukkit.getOnlinePlayers().get(0).messages).replaceAll("\u00a7.", "");
     }
 
     @Test
@@ -28,6 +28,6 @@ public class MultiSleepTest {
     @Test
     public void belowShareEachEventTellsCountFromDataFolderConfigAndByDayNothing() throws Exception {
         Files.writeString(folder.newFolder("MultiSleep").toPath().resolve("config.yml"), "messages: {prefix: '', players-left: '%sleeping%/%required% %percentage%'}\nsleep: {percentage-required: 60}");
-        assertEquals("time 1000, clear [0/1 0, 0/2 0, 0/2 0, 1/2 34, 1/2 34]", run("time 13000", "join a", "join b", "join c", "sleep a", "quit c", "time 1000", "sleep b"));
+        assertEquals("time 1000, clear [0/1 0, 0/2 0, 0/2 0, 1/2 34, 1/2 34]", run("time 13000", "join a", "join b", "join c", "refuse c", "sleep a", "quit c", "time 1000", "sleep b"));
     }
 }
