@@ -81,8 +81,7 @@ public class MultiSleep extends JavaPlugin implements Listener {
         StringBuilder sb = new StringBuilder();
         sb.append(getPrefix());
         sb.append(getConfig().getString("messages.night-skipped", "&bNight skipped!&r"));
-        String s = sb.toString();
-        return ChatColor.translateAlternateColorCodes('&', s);
+        return ChatColor.translateAlternateColorCodes('&', sb.toString());
     }
 
     /** Calculates the percentage of players in the world sleeping and decides whether to skip the night. */
@@ -96,7 +95,7 @@ public class MultiSleep extends JavaPlugin implements Listener {
 
         int eligibleToSleep = Bukkit.getWorlds().get(0).getPlayers().size();
         // Players to show as required, rounded up: 5 players at 50% gives ceil(2.5) = 3.
-        int needed = (int) Math.ceil(((eligibleToSleep / 100.0) * percentage));
+        int needed = (int) Math.ceil(eligibleToSleep / 100.0 * percentage);
         // Starts at 1 for a bed entry because the entering player is not yet reported as sleeping
         // while the event runs; join and quit events drop this back to 0.
         int playersSleeping = 1;
@@ -115,7 +114,7 @@ public class MultiSleep extends JavaPlugin implements Listener {
         if (eligibleToSleep == 0) return;
 
         // Rounded up, so 1 of 3 sleeping gives 33.33 and shows as 34.
-        int percentageSleeping = (int) Math.ceil((((double) playersSleeping / eligibleToSleep) * 100.0));
+        int percentageSleeping = (int) Math.ceil((double) playersSleeping / eligibleToSleep * 100.0);
 
         // Every online player is told, including those in other worlds.
         for (Player p : Bukkit.getOnlinePlayers()) {
