@@ -19,7 +19,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
     final World world = new World();
     final PluginManager pluginManager = new PluginManager();
-    final ScoreboardManager scoreboardManager = new ScoreboardManager();
+    private final ScoreboardManager scoreboardManager = new ScoreboardManager();
 
     public Server(File plugins) throws Exception {
         Bukkit.server = this;
@@ -39,16 +39,16 @@ public class Server {
     public ScoreboardManager getScoreboardManager() { return scoreboardManager; }
 
     public void run(String line) throws Exception {
-        String name = line.split(" ")[1];
-        Player player = world.players.getOrDefault(name, new Player(name));
+        String arg = line.split(" ")[1];
+        Player player = world.players.getOrDefault(arg, new Player(arg));
         switch (line.split(" ")[0]) {
-            case "time" -> world.setTime(Long.parseLong(name));
-            case "weather" -> world.setStorm(world.thundering = name.equals("thunder"));
+            case "time" -> world.setTime(Long.parseLong(arg));
+            case "weather" -> world.setStorm(world.thundering = arg.equals("thunder"));
             case "op" -> player.op = true;
-            case "join" -> { world.players.put(name, player); pluginManager.callEvent(new PlayerJoinEvent(), false); }
+            case "join" -> { world.players.put(arg, player); pluginManager.callEvent(new PlayerJoinEvent(), false); }
             case "sleep" -> { pluginManager.callEvent(new PlayerBedEnterEvent(), false); player.sleeping = true; }
             case "refuse" -> pluginManager.callEvent(new PlayerBedEnterEvent(), true);
-            case "quit" -> { pluginManager.callEvent(new PlayerQuitEvent(), false); world.players.remove(name); }
+            case "quit" -> { pluginManager.callEvent(new PlayerQuitEvent(), false); world.players.remove(arg); }
         }
         System.out.println(this);
     }
