@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 public class World {
     final Map<String, Player> players = new LinkedHashMap<>();
     private long time;
-    public boolean storm, thundering;
+    boolean storm, thundering;
 
     public List<Player> getPlayers() { return List.copyOf(players.values()); }
     public long getTime() { return time; }
